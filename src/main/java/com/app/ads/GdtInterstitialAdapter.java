@@ -1,0 +1,36 @@
+package com.app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.app.keys.ResKeys;
+import com.qq.e.ads.InterstitialAd;
+
+public class GdtInterstitialAdapter implements FullscreenAd {
+
+	/**
+	 * Shared by every listener of this adapter. Once set, later loaded ads are not shown.
+	 */
+	boolean shown = false;
+
+	public GdtInterstitialAdapter(){
+	}
+
+	@Override
+	public void create(Context context) {
+
+	}
+
+	@Override
+	public void show2(Context context) {
+		// The context must be an Activity. Every call builds and loads a fresh ad.
+		InterstitialAd interad = new InterstitialAd((Activity) context,
+				context.getString(ResKeys.gdt_app_id), context.getString(ResKeys.gdt_insert_id));
+		interad.setAdListener(new GdtInterstitialListener(this, interad));
+		interad.loadAd();
+	}
+
+	@Override
+	public void destroy(Context context) {
+	}
+}

@@ -1,0 +1,20 @@
+package com.syvovex.flashcall;
+
+import android.view.View;
+
+import com.app.ads.AdRegistry;
+
+class RecommendClickListener implements View.OnClickListener {
+
+  final MainActivity activity;
+
+  RecommendClickListener(MainActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    AdRegistry.getInstance().showWall(activity);
+  }
+}
