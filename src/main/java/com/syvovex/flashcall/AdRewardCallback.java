@@ -1,11 +1,11 @@
 package com.syvovex.flashcall;
 
-import com.adlib.ads.AdCallback;
+import com.app.ads.NativeAdLocation;
 
 /**
  * Handed to showNative; keeps a reference back to the RemoveAdCallback that created it.
  */
-class AdRewardCallback implements AdCallback {
+class AdRewardCallback implements NativeAdLocation {
 
   final RemoveAdCallback owner;
 

@@ -190,12 +190,12 @@ public class MainActivity extends PageTrackActivity implements View.OnClickListe
 			// The on state lives only in this field, so each new activity instance starts with the
 			// light treated as off.
 			if (flashlightOn) {
-				CallStateHandler.getInstance().stop();
+				CallStateHandler.getInstance().stopFlash();
 				flashlightOn = false;
 				flashlightButton.setSelected(false);
 			} else {
 				// Keeps the light on for up to an hour
-				CallStateHandler.getInstance().start(3600 * 1000L, 1L, 1, false, true);
+				CallStateHandler.getInstance().startFlash(3600 * 1000L, 1L, 1, false, true);
 				flashlightOn = true;
 				flashlightButton.setSelected(true);
 			}
