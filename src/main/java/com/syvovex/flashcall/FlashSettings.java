@@ -25,10 +25,10 @@ public class FlashSettings extends ChainedCallback {
     }
     
     /**
-     * False when the key was never stored.
+     * False when the key was never stored. Online parameters are stored as strings, so "true" hides.
      */
     public boolean isAdHidden(Context context) {
-        return PreferenceHelper.getBoolean2(context, "ar", false);
+        return Boolean.parseBoolean(PreferenceHelper.getString2(context, "ar", "false"));
     }
 
     public boolean isSpecialAdOn(Context context) {
