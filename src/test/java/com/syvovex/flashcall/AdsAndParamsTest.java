@@ -43,10 +43,6 @@ public class AdsAndParamsTest {
 		AppTestSupport.resetSingletons();
 	}
 
-	private static MainActivity launch() {
-		return Robolectric.buildActivity(MainActivity.class).setup().get();
-	}
-
 	private static int bannerCount(MainActivity activity) {
 		return ((ViewGroup) activity.findViewById(R.id.ad_layout)).getChildCount();
 	}
@@ -54,7 +50,7 @@ public class AdsAndParamsTest {
 	@Test
 	public void onlineParametersAreStoredAsStrings() throws Exception {
 		AppTestSupport.onlineParams("{\"sra\": \"on\", \"count\": 3}");
-		MainActivity activity = launch();
+		MainActivity activity = AppTestSupport.launch();
 		assertEquals("on", PreferenceHelper.getString2(activity, "sra", null));
 		assertEquals("3", PreferenceHelper.getString2(activity, "count", null));
 	}
@@ -62,10 +58,10 @@ public class AdsAndParamsTest {
 	@Test
 	public void specialButtonShowsTheWallFromTheNextLaunch() throws Exception {
 		AppTestSupport.onlineParams("{\"sra\": \"on\", \"srat\": \"More apps\"}");
-		MainActivity first = launch();
+		MainActivity first = AppTestSupport.launch();
 		assertEquals(View.GONE, first.findViewById(R.id.remove_ad).getVisibility());
 
-		Button button = (Button) launch().findViewById(R.id.remove_ad);
+		Button button = (Button) AppTestSupport.launch().findViewById(R.id.remove_ad);
 		assertEquals(View.VISIBLE, button.getVisibility());
 		assertEquals("More apps", button.getText().toString());
 		assertFalse(AppTestSupport.logged("GDT").contains(WALL));
@@ -74,9 +70,9 @@ public class AdsAndParamsTest {
 
 		System.clearProperty("glint.params");
 		PreferenceHelper.getPreferences(first).edit().remove("srat").commit();
-		assertEquals("Recommended apps", ((Button) launch().findViewById(R.id.remove_ad)).getText().toString());
+		assertEquals("Recommended apps", ((Button) AppTestSupport.launch().findViewById(R.id.remove_ad)).getText().toString());
 		PreferenceHelper.putString2(first, "sra", "On");
-		assertEquals(View.GONE, launch().findViewById(R.id.remove_ad).getVisibility());
+		assertEquals(View.GONE, AppTestSupport.launch().findViewById(R.id.remove_ad).getVisibility());
 	}
 
 	@Test
@@ -89,11 +85,11 @@ public class AdsAndParamsTest {
 		assertEquals(Arrays.asList("Mavi.Roke juku_key_placeholder"), AppTestSupport.logged("Mavi"));
 		controller.pause().stop().destroy();
 
-		launch();
+		AppTestSupport.launch();
 		assertTrue(AppTestSupport.logged("Pruyi").contains("Pruyi.show dyd_key_placeholder"));
-		launch();
+		AppTestSupport.launch();
 		assertTrue(AppTestSupport.logged("IM").contains("IM.show bayi_key_placeholder"));
-		launch();
+		AppTestSupport.launch();
 		List<String> gdt = AppTestSupport.logged("GDT");
 		assertEquals(2, Collections.frequency(gdt, GDT_LOAD));
 		assertEquals(1, Collections.frequency(gdt, GDT_SHOW));
@@ -103,13 +99,13 @@ public class AdsAndParamsTest {
 	@Test
 	public void arStoredTrueHidesBannerAndInterstitials() throws Exception {
 		AppTestSupport.onlineParams("{\"ar\": false}");
-		launch();
-		assertEquals(1, bannerCount(launch()));
+		AppTestSupport.launch();
+		assertEquals(1, bannerCount(AppTestSupport.launch()));
 
 		AppTestSupport.onlineParams("{\"ar\": true}");
-		launch();
+		AppTestSupport.launch();
 		int interstitials = AppTestSupport.logged("Mavi").size();
-		MainActivity hidden = launch();
+		MainActivity hidden = AppTestSupport.launch();
 		assertEquals(0, bannerCount(hidden));
 		assertEquals(interstitials, AppTestSupport.logged("Mavi").size());
 		assertEquals(4, AppTestSupport.logged("Lanbo").size());
@@ -118,7 +114,7 @@ public class AdsAndParamsTest {
 	@Test
 	public void aThrowingAdLeavesTheScreenWorking() {
 		PreferenceHelper.putString2(RuntimeEnvironment.getApplication(), "nsp", "not a number");
-		MainActivity activity = launch();
+		MainActivity activity = AppTestSupport.launch();
 		assertEquals(1, bannerCount(activity));
 		assertTrue(AppTestSupport.logged("Mavi").isEmpty());
 		activity.findViewById(R.id.flash_switch).performClick();
@@ -127,7 +123,7 @@ public class AdsAndParamsTest {
 
 	@Test
 	public void removeAdDialogRunsTheChosenCallback() {
-		MainActivity activity = launch();
+		MainActivity activity = AppTestSupport.launch();
 		final List<String> calls = new ArrayList<String>();
 		DialogCallback callback = new DialogCallback() {
 			public void onConfirm() {

@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -23,6 +24,10 @@ public final class AppTestSupport {
 		ReflectionHelpers.setStaticField(CallStateHandler.class, "instance", null);
 		ReflectionHelpers.setStaticField(AdRegistry.class, "instance",
 				ReflectionHelpers.callConstructor(AdRegistry.class));
+	}
+
+	public static MainActivity launch() {
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
 	/** Hands these online parameters to the next launches, through the file that glint.params names. */

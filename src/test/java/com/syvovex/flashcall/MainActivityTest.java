@@ -31,17 +31,13 @@ public class MainActivityTest {
 		AppTestSupport.resetSingletons();
 	}
 
-	private static MainActivity launch() {
-		return Robolectric.buildActivity(MainActivity.class).setup().get();
-	}
-
 	private static boolean selected(MainActivity activity, int id) {
 		return activity.findViewById(id).isSelected();
 	}
 
 	@Test
 	public void launchShowsTheSwitchesOn() {
-		MainActivity activity = launch();
+		MainActivity activity = AppTestSupport.launch();
 		assertTrue(selected(activity, R.id.flash_switch));
 		assertTrue(selected(activity, R.id.call_switch));
 		assertTrue(selected(activity, R.id.text_switch));
@@ -49,7 +45,7 @@ public class MainActivityTest {
 
 	@Test
 	public void masterSwitchTurnsEverythingOffAndOnAgain() {
-		MainActivity activity = launch();
+		MainActivity activity = AppTestSupport.launch();
 		activity.findViewById(R.id.flash_switch).performClick();
 
 		assertFalse(FlashPrefs.isFlashSwitchOn(activity));
@@ -62,7 +58,7 @@ public class MainActivityTest {
 		activity.findViewById(R.id.text_lly).performClick();
 		assertNull(shadowOf(activity).getNextStartedActivity());
 
-		MainActivity again = launch();
+		MainActivity again = AppTestSupport.launch();
 		assertFalse(selected(again, R.id.flash_switch));
 		assertFalse(selected(again, R.id.call_switch));
 
@@ -75,7 +71,7 @@ public class MainActivityTest {
 
 	@Test
 	public void rowSwitchesFlipOnlyWhileTheMasterIsOn() {
-		MainActivity activity = launch();
+		MainActivity activity = AppTestSupport.launch();
 		View callRow = activity.findViewById(R.id.call_lly);
 		activity.findViewById(R.id.call_switch).performClick();
 		assertFalse(FlashPrefs.isCallSwitchOn(activity));
@@ -98,7 +94,7 @@ public class MainActivityTest {
 
 	@Test
 	public void rowsOpenTheirSettingsScreens() {
-		MainActivity activity = launch();
+		MainActivity activity = AppTestSupport.launch();
 		activity.findViewById(R.id.call_lly).performClick();
 		assertEquals(CallFlashSetActivity.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -109,7 +105,7 @@ public class MainActivityTest {
 
 	@Test
 	public void flashlightLightsTheTorchAndStopsIt() throws Exception {
-		MainActivity activity = launch();
+		MainActivity activity = AppTestSupport.launch();
 		View button = activity.findViewById(R.id.btn_flashlight);
 		button.performClick();
 		assertTrue(button.isSelected());

@@ -41,7 +41,7 @@ public class FlashSetActivityTest {
 
 	/** Opens a settings screen by tapping its row on the main screen. */
 	private static <T extends Activity> ActivityController<T> openFromRow(Class<T> screen, int row) {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity main = AppTestSupport.launch();
 		main.findViewById(row).performClick();
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		return Robolectric.buildActivity(screen, intent).setup();
