@@ -9,7 +9,7 @@ import com.qq.e.ads.InterstitialAd;
 public class GdtInterstitialAdapter implements FullscreenAd {
 
 	/**
-	 * Shared by every listener of this adapter. Once set, later loaded ads are not shown.
+	 * Shared by every listener of this adapter. Set once the ad of the latest show2 is shown.
 	 */
 	boolean shown = false;
 
@@ -23,7 +23,8 @@ public class GdtInterstitialAdapter implements FullscreenAd {
 
 	@Override
 	public void show2(Context context) {
-		// The context must be an Activity. Every call builds and loads a fresh ad.
+		// The context must be an Activity. Every call builds and loads a fresh ad, shown once.
+		shown = false;
 		InterstitialAd interad = new InterstitialAd((Activity) context,
 				context.getString(ResKeys.gdt_app_id), context.getString(ResKeys.gdt_insert_id));
 		interad.setAdListener(new GdtInterstitialListener(this, interad));

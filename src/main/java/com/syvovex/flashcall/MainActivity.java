@@ -44,19 +44,21 @@ public class MainActivity extends PageTrackActivity implements View.OnClickListe
 	}
 
 	/**
-	 * Call and text switches show the master value here, not their own stored values, and the rows
-	 * are tappable only while the master is on.
+	 * Call and text switches show their own stored values while the master is on, and off otherwise;
+	 * each row is tappable only while its switch shows on.
 	 */
 	private void refreshSwitches() {
 		flashEnabled = FlashPrefs.isFlashSwitchOn(MainActivity.this);
+		boolean callOn = flashEnabled && FlashPrefs.isCallSwitchOn(MainActivity.this);
+		boolean textOn = flashEnabled && FlashPrefs.isTextSwitchOn(MainActivity.this);
 		flashSwitch.setSwitch(flashEnabled);
-		callSwitch.setSwitch(flashEnabled);
-		textSwitch.setSwitch(flashEnabled);
-		inCallLabel.setSelected(flashEnabled);
-		inTextLabel.setSelected(flashEnabled);
+		callSwitch.setSwitch(callOn);
+		textSwitch.setSwitch(textOn);
+		inCallLabel.setSelected(callOn);
+		inTextLabel.setSelected(textOn);
 		if (flashEnabled) {
-			callLayout.setClickable(true);
-			textLayout.setClickable(true);
+			callLayout.setClickable(callOn);
+			textLayout.setClickable(textOn);
 		} else {
 			callLayout.setClickable(false);
 			textLayout.setClickable(false);

@@ -92,7 +92,7 @@ public class AdsAndParamsTest {
 		AppTestSupport.launch();
 		List<String> gdt = AppTestSupport.logged("GDT");
 		assertEquals(2, Collections.frequency(gdt, GDT_LOAD));
-		assertEquals(1, Collections.frequency(gdt, GDT_SHOW));
+		assertEquals(2, Collections.frequency(gdt, GDT_SHOW));
 		assertEquals(4, AppTestSupport.logged("Mavi").size());
 	}
 

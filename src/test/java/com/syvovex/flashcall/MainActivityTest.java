@@ -79,6 +79,12 @@ public class MainActivityTest {
 		assertFalse(callRow.isClickable());
 		assertTrue(FlashPrefs.isTextSwitchOn(activity));
 
+		MainActivity reopened = AppTestSupport.launch();
+		assertFalse(selected(reopened, R.id.call_switch));
+		assertFalse(selected(reopened, R.id.in_call));
+		assertFalse(reopened.findViewById(R.id.call_lly).isClickable());
+		assertTrue(selected(reopened, R.id.text_switch));
+
 		activity.findViewById(R.id.text_switch).performClick();
 		activity.findViewById(R.id.text_switch).performClick();
 		assertTrue(FlashPrefs.isTextSwitchOn(activity));

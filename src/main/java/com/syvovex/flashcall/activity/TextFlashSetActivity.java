@@ -41,6 +41,7 @@ public class TextFlashSetActivity extends PageTrackActivity implements
 		offLengthBar.setProgress((int) (offDelay / 50));
 		long times = FlashPrefs.getTextDelay(this);
 		flashTimeText.setText(times + "次");
+		flashTimeBar.setProgress((int) times);
 
 		// Attached after the saved values are applied, so restoring them does not write them back.
 		onLengthBar.setOnSeekBarChangeListener(this);
