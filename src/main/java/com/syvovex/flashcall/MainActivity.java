@@ -56,13 +56,8 @@ public class MainActivity extends PageTrackActivity implements View.OnClickListe
 		textSwitch.setSwitch(textOn);
 		inCallLabel.setSelected(callOn);
 		inTextLabel.setSelected(textOn);
-		if (flashEnabled) {
-			callLayout.setClickable(callOn);
-			textLayout.setClickable(textOn);
-		} else {
-			callLayout.setClickable(false);
-			textLayout.setClickable(false);
-		}
+		callLayout.setClickable(callOn);
+		textLayout.setClickable(textOn);
 	}
 
 	/**
