@@ -10,7 +10,7 @@ import android.preference.PreferenceManager;
  */
 public class PreferenceHelper {
 
-    public static int getInt2(Context context, String key, int def) {
+    public static int getInt(Context context, String key, int def) {
         return getPreferences(context).getInt(key, def);
     }
 
@@ -18,11 +18,11 @@ public class PreferenceHelper {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public static String getString2(Context context, String key, String def) {
+    public static String getString(Context context, String key, String def) {
         return getPreferences(context).getString(key, def);
     }
 
-    public static boolean getBoolean2(Context context, String key, boolean def) {
+    public static boolean getBoolean(Context context, String key, boolean def) {
         return getPreferences(context).getBoolean(key, def);
     }
 
@@ -30,11 +30,11 @@ public class PreferenceHelper {
      * Writes with commit(), so the call blocks until the value is stored and returns whether the
      * write succeeded.
      */
-    public static boolean putInt2(Context context, String key, int value) {
+    public static boolean putInt(Context context, String key, int value) {
         return getPreferences(context).edit().putInt(key, value).commit();
     }
 
-    public static boolean putString2(Context context, String key, String value) {
+    public static boolean putString(Context context, String key, String value) {
         return getPreferences(context).edit().putString(key, value).commit();
     }
 }

@@ -13,7 +13,7 @@ public class UmengConfigLoader implements Hook {
 	final void saveParam(Context c, String key, String value) {
 		// Null values are skipped, so this call leaves an existing preference unchanged.
 		if (value != null) {
-			PreferenceHelper.putString2(c, key, value);
+			PreferenceHelper.putString(c, key, value);
 		}
 	}
 	

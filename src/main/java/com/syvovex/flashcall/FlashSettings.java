@@ -28,27 +28,27 @@ public class FlashSettings extends ChainedCallback {
      * False when the key was never stored. Online parameters are stored as strings, so "true" hides.
      */
     public boolean isAdHidden(Context context) {
-        return Boolean.parseBoolean(PreferenceHelper.getString2(context, "ar", "false"));
+        return Boolean.parseBoolean(PreferenceHelper.getString(context, "ar", "false"));
     }
 
     public boolean isSpecialAdOn(Context context) {
-        String special = PreferenceHelper.getString2(context, "sra", "off");
+        String special = PreferenceHelper.getString(context, "sra", "off");
         // Only the exact string "on" counts; anything else, or nothing stored, is off.
         return special.equals("on");
     }
 
     public String getTitle(Context context, int resid) {
         // A stored title overrides the resource string, whatever resid is passed.
-        return PreferenceHelper.getString2(context, "srat", context.getString(resid));
+        return PreferenceHelper.getString(context, "srat", context.getString(resid));
     }
 
     // Cycles through modeValues, keeping the position in the preferences
     public int nextFlashMode(Context context) {
         // Stored 0 returns 0 and saves 1; stored 2 returns 2 and saves 3; stored 3 gives 3 % 3 = 0
         // and saves 1. The saved value stays within 1..3.
-        int next = PreferenceHelper.getInt2(context, "nsp", 0);
+        int next = PreferenceHelper.getInt(context, "nsp", 0);
         int mod = next % modeValues.length;
-        PreferenceHelper.putInt2(context, "nsp", mod + 1);
+        PreferenceHelper.putInt(context, "nsp", mod + 1);
         return modeValues[mod];
     }
 

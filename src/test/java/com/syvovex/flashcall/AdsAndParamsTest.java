@@ -51,8 +51,8 @@ public class AdsAndParamsTest {
 	public void onlineParametersAreStoredAsStrings() throws Exception {
 		AppTestSupport.onlineParams("{\"sra\": \"on\", \"count\": 3}");
 		MainActivity activity = AppTestSupport.launch();
-		assertEquals("on", PreferenceHelper.getString2(activity, "sra", null));
-		assertEquals("3", PreferenceHelper.getString2(activity, "count", null));
+		assertEquals("on", PreferenceHelper.getString(activity, "sra", null));
+		assertEquals("3", PreferenceHelper.getString(activity, "count", null));
 	}
 
 	@Test
@@ -71,7 +71,7 @@ public class AdsAndParamsTest {
 		System.clearProperty("glint.params");
 		PreferenceHelper.getPreferences(first).edit().remove("srat").commit();
 		assertEquals("Recommended apps", ((Button) AppTestSupport.launch().findViewById(R.id.remove_ad)).getText().toString());
-		PreferenceHelper.putString2(first, "sra", "On");
+		PreferenceHelper.putString(first, "sra", "On");
 		assertEquals(View.GONE, AppTestSupport.launch().findViewById(R.id.remove_ad).getVisibility());
 	}
 
@@ -113,7 +113,7 @@ public class AdsAndParamsTest {
 
 	@Test
 	public void aThrowingAdLeavesTheScreenWorking() {
-		PreferenceHelper.putString2(RuntimeEnvironment.getApplication(), "nsp", "not a number");
+		PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "nsp", "not a number");
 		MainActivity activity = AppTestSupport.launch();
 		assertEquals(1, bannerCount(activity));
 		assertTrue(AppTestSupport.logged("Mavi").isEmpty());
