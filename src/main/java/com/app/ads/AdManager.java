@@ -39,14 +39,14 @@ public abstract class AdManager {
 	}
 
 	/**
-	 * @see FullscreenAd#show2(Context)
+	 * @see FullscreenAd#show(Context)
 	 * @param index
 	 *            should be the valid index of registed {@link FullscreenAd}
 	 */
 	public void showAt(Context context, int index) {
 		// The index follows registration order. Values at or past the list size are ignored.
 		if (interstitials != null && index < interstitials.size())
-			interstitials.get(index).show2(context);
+			interstitials.get(index).show(context);
 	}
 
 	/**

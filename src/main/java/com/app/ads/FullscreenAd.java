@@ -11,5 +11,5 @@ public interface FullscreenAd extends AdLifecycle {
 	 * 
 	 * 插屏广告
 	 */
-	void show2(Context context);
+	void show(Context context);
 }

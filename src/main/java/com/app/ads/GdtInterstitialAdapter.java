@@ -9,7 +9,7 @@ import com.qq.e.ads.InterstitialAd;
 public class GdtInterstitialAdapter implements FullscreenAd {
 
 	/**
-	 * Shared by every listener of this adapter. Set once the ad of the latest show2 is shown.
+	 * Shared by every listener of this adapter. Set once the ad of the latest show is shown.
 	 */
 	boolean shown = false;
 
@@ -22,7 +22,7 @@ public class GdtInterstitialAdapter implements FullscreenAd {
 	}
 
 	@Override
-	public void show2(Context context) {
+	public void show(Context context) {
 		// The context must be an Activity. Every call builds and loads a fresh ad, shown once.
 		shown = false;
 		InterstitialAd interad = new InterstitialAd((Activity) context,

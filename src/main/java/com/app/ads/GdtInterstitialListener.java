@@ -14,7 +14,7 @@ class GdtInterstitialListener implements InterstitialAdListener {
 
 	@Override
 	public void onAdReceive() {
-		// The flag lives on the owner, so at most one ad per show2 call is shown.
+		// The flag lives on the owner, so at most one ad per show call is shown.
 		if (!owner.shown) {
 			owner.shown = true;
 			ad.show();

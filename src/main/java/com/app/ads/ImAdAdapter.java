@@ -14,7 +14,7 @@ public class ImAdAdapter implements FullscreenAd {
 	}
 
 	@Override
-	public void show2(Context context) {
+	public void show(Context context) {
 		IM.getInstance().show(context);
 	}
 

@@ -12,7 +12,7 @@ public class MaviAdAdapter implements FullscreenAd {
 	}
 
 	@Override
-	public void show2(Context context) {
+	public void show(Context context) {
 		// The key comes from ResKeys.juku_key, the same key the splash adapter uses.
 		Mavi.Roke(context, context.getString(ResKeys.juku_key), false, 1000);
 	}

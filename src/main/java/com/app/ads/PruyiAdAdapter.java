@@ -11,13 +11,13 @@ public class PruyiAdAdapter implements FullscreenAd{
 
 	@Override
 	public void create(Context context) {
-		// The ad is set only here, so calling show2 before create throws NullPointerException.
+		// The ad is set only here, so calling show before create throws NullPointerException.
 		ad = Pruyi.getInstance(context,
 				context.getString(ResKeys.dyd_key));
 	}
 
 	@Override
-	public void show2(Context context) {
+	public void show(Context context) {
 		ad.show();
 	}
 
