@@ -57,7 +57,7 @@ public class CallFlashSetActivity extends PageTrackActivity implements
 			// limitCycles is false, so the cycle count passed here is not applied and the run
 			// keeps the thread's default. It ends on test_off or onDestroy.
 			CallStateHandler.getInstance().startFlash(onDelay, offDelay,
-					FlashPrefs.getTextDelay(this), false, false);
+					FlashPrefs.getTextFlashCount(this), false, false);
 			testOnButton.setEnabled(false);
 			testOffButton.setEnabled(true);
 			break;

@@ -39,7 +39,7 @@ public class TextFlashSetActivity extends PageTrackActivity implements
 		long offDelay = FlashPrefs.getTextOffDelay(this, 500);
 		offTimeText.setText(offDelay + "ms");
 		offLengthBar.setProgress((int) (offDelay / 50));
-		long times = FlashPrefs.getTextDelay(this);
+		long times = FlashPrefs.getTextFlashCount(this);
 		flashTimeText.setText(times + "次");
 		flashTimeBar.setProgress((int) times);
 
@@ -58,7 +58,7 @@ public class TextFlashSetActivity extends PageTrackActivity implements
 	public void onClick(View arg0) {
 		switch (arg0.getId()) {
 		case R.id.test_on:
-			int times = FlashPrefs.getTextDelay(this);
+			int times = FlashPrefs.getTextFlashCount(this);
 			long onDelay = FlashPrefs.getTextOnDelay(this, 500);
 			long offDelay = FlashPrefs.getTextOffDelay(this, 500);
 			// limitCycles is true, so the thread stops by itself after `times` on/off pairs. That
@@ -124,7 +124,7 @@ public class TextFlashSetActivity extends PageTrackActivity implements
 				value = 1;
 			}
 			flashTimeText.setText(value + "次");
-			FlashPrefs.setTextDelay(this, value);
+			FlashPrefs.setTextFlashCount(this, value);
 
 		default:
 			break;

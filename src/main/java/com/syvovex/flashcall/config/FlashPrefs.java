@@ -55,10 +55,10 @@ public class FlashPrefs {
 	}
 
 	/**
-	 * Stored as int to match getIntValue in getTextDelay.
+	 * Stored as int to match getIntValue in getTextFlashCount.
 	 */
-	public static void setTextDelay(Context context, int delay) {
-		ConfigStore.getInstance(context).putValue("delay_text_time", delay);
+	public static void setTextFlashCount(Context context, int count) {
+		ConfigStore.getInstance(context).putValue("delay_text_time", count);
 	}
 
 	public static void setFirstRun(Context context, boolean isFirstRun) {
@@ -90,7 +90,7 @@ public class FlashPrefs {
 				defaultCloseDelay);
 	}
 
-	public static int getTextDelay(Context context) {
+	public static int getTextFlashCount(Context context) {
 		// 5 when never stored.
 		return ConfigStore.getInstance(context).getIntValue("delay_text_time", 5);
 	}

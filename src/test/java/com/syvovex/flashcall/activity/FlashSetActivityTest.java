@@ -102,10 +102,10 @@ public class FlashSetActivityTest {
 		bar(activity, R.id.off_length_bar).setProgress(4);
 		bar(activity, R.id.flash_time_bar).setProgress(3);
 		bar(activity, R.id.flash_time_bar).setProgress(0);
-		assertEquals(1, FlashPrefs.getTextDelay(activity));
+		assertEquals(1, FlashPrefs.getTextFlashCount(activity));
 		bar(activity, R.id.flash_time_bar).setProgress(3);
 		assertEquals("3次", text(activity, R.id.flash_time));
-		assertEquals(3, FlashPrefs.getTextDelay(activity));
+		assertEquals(3, FlashPrefs.getTextFlashCount(activity));
 		assertEquals(200L, FlashPrefs.getTextOffDelay(activity, 500));
 
 		// The blink thread waits for the handler until the tap has posted the button's return.
