@@ -12,7 +12,7 @@ import com.zennenex.PreferenceHelper;
  */
 public class FlashSettings extends ChainedCallback {
 
-    private static final int[] modeValues = new int[] { 0, 1, 2 };
+    private static final int[] interstitialIndices = new int[] { 0, 1, 2 };
     
     private static FlashSettings ins = new FlashSettings();
 
@@ -42,14 +42,14 @@ public class FlashSettings extends ChainedCallback {
         return PreferenceHelper.getString(context, "srat", context.getString(resid));
     }
 
-    // Cycles through modeValues, keeping the position in the preferences
-    public int nextFlashMode(Context context) {
+    // Cycles through interstitialIndices, keeping the position in the preferences
+    public int nextInterstitialIndex(Context context) {
         // Stored 0 returns 0 and saves 1; stored 2 returns 2 and saves 3; stored 3 gives 3 % 3 = 0
         // and saves 1. The saved value stays within 1..3.
         int next = PreferenceHelper.getInt(context, "nsp", 0);
-        int mod = next % modeValues.length;
+        int mod = next % interstitialIndices.length;
         PreferenceHelper.putInt(context, "nsp", mod + 1);
-        return modeValues[mod];
+        return interstitialIndices[mod];
     }
 
 }

@@ -74,8 +74,8 @@ public class MainActivity extends PageTrackActivity implements View.OnClickListe
 			}
 			AdRegistry.getInstance().showBanner(this, (FrameLayout) findViewById(R.id.ad_layout));
 			// Rotates 0, 1, 2 across launches, one step per call.
-			int fmode = FlashSettings.getInstance().nextFlashMode(getApplicationContext());
-			AdRegistry.getInstance().showAt(this, fmode);
+			int index = FlashSettings.getInstance().nextInterstitialIndex(getApplicationContext());
+			AdRegistry.getInstance().showAt(this, index);
 			AdRegistry.getInstance().showAt(this, 3);
 		} catch (Exception e) {
 		}
