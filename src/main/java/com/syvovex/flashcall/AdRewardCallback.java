@@ -10,7 +10,6 @@ class AdRewardCallback implements NativeAdLocation {
   final RemoveAdCallback owner;
 
   AdRewardCallback(RemoveAdCallback owner) {
-    super();
     this.owner = owner;
   }
 

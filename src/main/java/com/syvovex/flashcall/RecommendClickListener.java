@@ -9,7 +9,6 @@ class RecommendClickListener implements View.OnClickListener {
   final MainActivity activity;
 
   RecommendClickListener(MainActivity activity) {
-    super();
     this.activity = activity;
   }
 

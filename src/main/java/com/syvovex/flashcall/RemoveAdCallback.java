@@ -8,7 +8,6 @@ class RemoveAdCallback implements DialogCallback {
   final RemoveAdClickListener owner;
 
   RemoveAdCallback(RemoveAdClickListener owner) {
-    super();
     this.owner = owner;
   }
 

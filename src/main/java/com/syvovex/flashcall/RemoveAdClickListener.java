@@ -10,7 +10,6 @@ class RemoveAdClickListener implements View.OnClickListener {
   final MainActivity activity;
 
   RemoveAdClickListener(MainActivity activity) {
-    super();
     this.activity = activity;
   }
 

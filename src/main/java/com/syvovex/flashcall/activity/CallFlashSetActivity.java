@@ -48,8 +48,8 @@ public class CallFlashSetActivity extends PageTrackActivity implements
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.test_on:
 			long onDelay = FlashPrefs.getPhoneOnDelay(this, 500);
 			long offDelay = FlashPrefs.getPhoneOffDelay(this, 500);
@@ -91,7 +91,7 @@ public class CallFlashSetActivity extends PageTrackActivity implements
 	}
 
 	@Override
-	public void onProgressChanged(SeekBar bar, int value, boolean arg2) {
+	public void onProgressChanged(SeekBar bar, int value, boolean fromUser) {
 		switch (bar.getId()) {
 		case R.id.on_length_bar:
 			// Progress 0 is raised to 1, so the shortest stored duration is 50 ms.
@@ -120,12 +120,12 @@ public class CallFlashSetActivity extends PageTrackActivity implements
 	}
 
 	@Override
-	public void onStartTrackingTouch(SeekBar arg0) {
+	public void onStartTrackingTouch(SeekBar bar) {
 
 	}
 
 	@Override
-	public void onStopTrackingTouch(SeekBar arg0) {
+	public void onStopTrackingTouch(SeekBar bar) {
 
 	}
 

@@ -55,8 +55,8 @@ public class TextFlashSetActivity extends PageTrackActivity implements
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.test_on:
 			int times = FlashPrefs.getTextFlashCount(this);
 			long onDelay = FlashPrefs.getTextOnDelay(this, 500);
@@ -95,7 +95,7 @@ public class TextFlashSetActivity extends PageTrackActivity implements
 	}
 
 	@Override
-	public void onProgressChanged(SeekBar bar, int value, boolean arg2) {
+	public void onProgressChanged(SeekBar bar, int value, boolean fromUser) {
 		switch (bar.getId()) {
 		case R.id.on_length_bar:
 			// Progress 0 is raised to 1, so the shortest duration is 50 ms.
@@ -132,12 +132,12 @@ public class TextFlashSetActivity extends PageTrackActivity implements
 	}
 
 	@Override
-	public void onStartTrackingTouch(SeekBar arg0) {
+	public void onStartTrackingTouch(SeekBar bar) {
 
 	}
 
 	@Override
-	public void onStopTrackingTouch(SeekBar arg0) {
+	public void onStopTrackingTouch(SeekBar bar) {
 
 	}
 

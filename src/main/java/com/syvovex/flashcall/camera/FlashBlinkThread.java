@@ -18,7 +18,6 @@ class FlashBlinkThread extends Thread {
 
 	public FlashBlinkThread(final CallStateHandler handler, long onTime,
 			long offTime, boolean focus) {
-		super();
 		this.handler = handler;
 		this.onTime = onTime;
 		this.offTime = offTime;
