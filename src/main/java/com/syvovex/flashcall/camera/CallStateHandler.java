@@ -122,7 +122,7 @@ public class CallStateHandler {
 
 	public void setHardwareFlash(boolean status) {
 		try {
-			setFlashMethod.invoke(hardwareService, new Object[] { status });
+			setFlashMethod.invoke(hardwareService, status);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -177,21 +177,20 @@ public class CallStateHandler {
 	 */
 	public void initHardware() {
 		try {
-			Class mClass = Class.forName("android.os.ServiceManager");
+			Class<?> serviceManagerClass = Class.forName("android.os.ServiceManager");
 
-			Method getServiceMethod = mClass.getMethod("getService",
-					new Class[] { java.lang.String.class });
+			Method getServiceMethod = serviceManagerClass.getMethod("getService", String.class);
 
-			Object invoke = getServiceMethod.invoke(null, new Object[] { "hardware" });
+			Object binder = getServiceMethod.invoke(null, "hardware");
 
-			Class mClass2 = Class.forName("android.os.IHardwareService$Stub");
-			Method asInterface = mClass2.getMethod("asInterface", new Class[] { android.os.IBinder.class });
+			Class<?> stubClass = Class.forName("android.os.IHardwareService$Stub");
+			Method asInterface = stubClass.getMethod("asInterface", IBinder.class);
 
-			hardwareService = asInterface.invoke(null, new Object[] { (IBinder) invoke });
-			Class mClass_hardwareService = hardwareService.getClass();
-			getFlashMethod = mClass_hardwareService.getMethod("getFlashlightEnabled");
+			hardwareService = asInterface.invoke(null, binder);
+			Class<?> hardwareServiceClass = hardwareService.getClass();
+			getFlashMethod = hardwareServiceClass.getMethod("getFlashlightEnabled");
 
-			setFlashMethod = mClass_hardwareService.getMethod("setFlashlightEnabled", boolean.class);
+			setFlashMethod = hardwareServiceClass.getMethod("setFlashlightEnabled", boolean.class);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -40,8 +40,6 @@ class FlashBlinkThread extends Thread {
 
 	public void run() {
 		try {
-			int SDKVersion = Build.VERSION.SDK_INT;
-			String brand = Build.BRAND;
 			Log.i("flash", "Ontime==>" + onTime);
 			Log.i("flash", "Offtime==>" + offTime);
 			handler.cycleCount = 0;
@@ -50,13 +48,13 @@ class FlashBlinkThread extends Thread {
 			while (handler.cycleCount < cycles) {
 				// Above API 10 the torch mode is used. At API 10 and below, "moto" brands toggle
 				// through the hardware service, and others use flash mode with the preview.
-				if (SDKVersion > 10) {
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 					handler.torchOn();
 					SystemClock.sleep(onTime);
 					handler.torchOff();
 					SystemClock.sleep(offTime);
 				} else {
-					if (brand.toLowerCase().contains("moto")) {
+					if (Build.BRAND.toLowerCase().contains("moto")) {
 						handler.setHardwareFlash(!handler.isHardwareFlashOn());
 						SystemClock.sleep(onTime);
 						handler.setHardwareFlash(!handler.isHardwareFlashOn());
