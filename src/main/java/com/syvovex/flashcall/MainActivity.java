@@ -48,9 +48,9 @@ public class MainActivity extends PageTrackActivity implements View.OnClickListe
 	 * each row is tappable only while its switch shows on.
 	 */
 	private void refreshSwitches() {
-		flashEnabled = FlashPrefs.isFlashSwitchOn(MainActivity.this);
-		boolean callOn = flashEnabled && FlashPrefs.isCallSwitchOn(MainActivity.this);
-		boolean textOn = flashEnabled && FlashPrefs.isTextSwitchOn(MainActivity.this);
+		flashEnabled = FlashPrefs.isFlashSwitchOn(this);
+		boolean callOn = flashEnabled && FlashPrefs.isCallSwitchOn(this);
+		boolean textOn = flashEnabled && FlashPrefs.isTextSwitchOn(this);
 		flashSwitch.setSwitch(flashEnabled);
 		callSwitch.setSwitch(callOn);
 		textSwitch.setSwitch(textOn);
@@ -137,27 +137,23 @@ public class MainActivity extends PageTrackActivity implements View.OnClickListe
 		switch (v.getId()) {
 		case R.id.flash_switch:
 			// The master switch turns the call and text switches on or off with it
-			flashEnabled = FlashPrefs.isFlashSwitchOn(MainActivity.this);
+			flashEnabled = FlashPrefs.isFlashSwitchOn(this);
 			// Call and text are forced to the master's new value, so turning the master on
 			// re-enables both.
-			FlashPrefs.setFlashSwitch(MainActivity.this, !flashEnabled);
-			FlashPrefs.setCallSwitch(MainActivity.this, !flashEnabled);
-			FlashPrefs.setTextSwitch(MainActivity.this, !flashEnabled);
+			FlashPrefs.setFlashSwitch(this, !flashEnabled);
+			FlashPrefs.setCallSwitch(this, !flashEnabled);
+			FlashPrefs.setTextSwitch(this, !flashEnabled);
 			refreshSwitches();
 			break;
 		case R.id.call_switch:
 			// Row switches respond only while the master is on; otherwise the tap does nothing.
 			if (flashEnabled) {
-				boolean callOn = FlashPrefs.isCallSwitchOn(MainActivity.this);
-				FlashPrefs.setCallSwitch(MainActivity.this, !callOn);
+				boolean callOn = FlashPrefs.isCallSwitchOn(this);
+				FlashPrefs.setCallSwitch(this, !callOn);
 				callSwitch.setSwitch(!callOn);
 				inCallLabel.setSelected(!callOn);
 				// The settings row stays tappable only while its own switch is on.
-				if (!callOn) {
-					callLayout.setClickable(true);
-				} else {
-					callLayout.setClickable(false);
-				}
+				callLayout.setClickable(!callOn);
 			}
 			break;
 		case R.id.call_lly:
@@ -171,11 +167,7 @@ public class MainActivity extends PageTrackActivity implements View.OnClickListe
 				FlashPrefs.setTextSwitch(this, !textOn);
 				textSwitch.setSwitch(!textOn);
 				inTextLabel.setSelected(!textOn);
-				if (!textOn) {
-					textLayout.setClickable(true);
-				} else {
-					textLayout.setClickable(false);
-				}
+				textLayout.setClickable(!textOn);
 			}
 			break;
 		case R.id.text_lly:
