@@ -39,9 +39,9 @@ public class TextFlashSetActivity extends PageTrackActivity implements
 		long offDelay = FlashPrefs.getTextOffDelay(this, 500);
 		offTimeText.setText(offDelay + "ms");
 		offLengthBar.setProgress((int) (offDelay / 50));
-		long times = FlashPrefs.getTextFlashCount(this);
+		int times = FlashPrefs.getTextFlashCount(this);
 		flashTimeText.setText(times + "次");
-		flashTimeBar.setProgress((int) times);
+		flashTimeBar.setProgress(times);
 
 		// Attached after the saved values are applied, so restoring them does not write them back.
 		onLengthBar.setOnSeekBarChangeListener(this);

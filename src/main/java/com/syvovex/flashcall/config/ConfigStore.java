@@ -9,11 +9,11 @@ import android.content.SharedPreferences;
  */
 public class ConfigStore {
 
-	private SharedPreferences cp;
+	private SharedPreferences prefs;
 	private static ConfigStore mInstance;
 
 	private ConfigStore(Context context) {
-		cp = context.getSharedPreferences("glint_config", Context.MODE_PRIVATE);
+		prefs = context.getSharedPreferences("glint_config", Context.MODE_PRIVATE);
 	}
 
 	/**
@@ -31,26 +31,22 @@ public class ConfigStore {
 	 * defValue.
 	 */
 	public synchronized int getIntValue(String key, int defValue) {
-		int value;
 		try {
-			value = cp.getInt(key, defValue);
+			return prefs.getInt(key, defValue);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return -1;
 		}
-		return value;
 	}
 
 	public synchronized long getLongValue(String key, long defValue) {
-		long value;
 		try {
-			value = cp.getLong(key, defValue);
+			return prefs.getLong(key, defValue);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Same as ints: -1, not defValue, when the read fails.
-			return -1l;
+			return -1L;
 		}
-		return value;
 	}
 
 	/**
@@ -59,28 +55,26 @@ public class ConfigStore {
 	 */
 	public synchronized void putValue(String key, Object value) {
 		if (value instanceof Boolean) {
-			cp.edit().putBoolean(key, (Boolean) value).commit();
+			prefs.edit().putBoolean(key, (Boolean) value).commit();
 		} else if (value instanceof Integer) {
-			cp.edit().putInt(key, (Integer) value).commit();
+			prefs.edit().putInt(key, (Integer) value).commit();
 		} else if (value instanceof Float) {
-			cp.edit().putFloat(key, (Float) value).commit();
+			prefs.edit().putFloat(key, (Float) value).commit();
 		} else if (value instanceof String) {
-			cp.edit().putString(key, (String) value).commit();
+			prefs.edit().putString(key, (String) value).commit();
 		} else if (value instanceof Long) {
-			cp.edit().putLong(key, (Long) value).commit();
+			prefs.edit().putLong(key, (Long) value).commit();
 		}
 	}
 
 	public synchronized boolean getBooleanValue(String key, boolean defValue) {
-		boolean value;
 		try {
-			value = cp.getBoolean(key, defValue);
+			return prefs.getBoolean(key, defValue);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// A failed read gives false even when defValue is true.
 			return false;
 		}
-		return value;
 	}
 
 }

@@ -98,7 +98,6 @@ public class FlashPrefs {
 	public static int getFlashMode(Context context) {
 		// -1 when the key is absent or holds a non-int, matching FLASH_MODE_DEFAULT in
 		// MainActivity.
-		int flashMode = ConfigStore.getInstance(context).getIntValue("flash_mode", -1);
-		return flashMode;
+		return ConfigStore.getInstance(context).getIntValue("flash_mode", -1);
 	}
 }
