@@ -29,8 +29,8 @@ class ParamsListener implements com.umeng.a.b.a {
 					String key = itr.next();
 					String v = jsonObject.getString(key);
 					loader.saveParam(appContext, key, v);
-				} catch (JSONException e2) {
-					e2.printStackTrace();
+				} catch (JSONException e) {
+					e.printStackTrace();
 				}
 			}
 		}
