@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
@@ -20,7 +19,7 @@ public class AppLauncher {
 	@Test
 	public void start() {
 		ShadowLog.stream = System.out;
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity activity = AppTestSupport.launch();
 		shadowOf(Looper.getMainLooper()).idle();
 		System.out.println("== main screen");
 		print(activity.findViewById(android.R.id.content), "");
